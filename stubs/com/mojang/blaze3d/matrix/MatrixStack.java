@@ -1,0 +1,5 @@
+// Stand-in of Minecraft 1.16.5; see README.
+package com.mojang.blaze3d.matrix;
+
+public class MatrixStack {
+}

@@ -1,0 +1,12 @@
+// Stand-in of Minecraft 1.16.5; see README.
+package net.minecraft.client.renderer.texture;
+
+import net.minecraft.util.ResourceLocation;
+
+public class TextureManager {
+	public ResourceLocation bound;
+
+	public void func_110577_a(ResourceLocation texture) {
+		this.bound = texture;
+	}
+}

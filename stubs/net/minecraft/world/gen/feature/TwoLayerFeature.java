@@ -1,0 +1,7 @@
+// Stand-in of Minecraft 1.16.5; see README.
+package net.minecraft.world.gen.feature;
+
+public class TwoLayerFeature extends AbstractFeatureSizeType {
+	public TwoLayerFeature(int limit, int lowerSize, int upperSize) {
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in of Minecraft 1.16.5; see README.
+package net.minecraft.world.gen.feature.template;
+
+import com.mojang.serialization.Codec;
+
+public interface IRuleTestType<P extends RuleTest> {
+	Codec<P> codec();
+}

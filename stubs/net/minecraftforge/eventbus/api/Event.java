@@ -1,0 +1,5 @@
+// Stand-in of Forge 36; see README.
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+}
