@@ -28,4 +28,11 @@ public class DamageSource {
 	public Entity func_76346_g() {
 		return trueSource;
 	}
+
+	/**
+	 * Only falling out of the world hurts a player who takes no damage.
+	 */
+	public boolean func_76357_e() {
+		return this == field_76380_i;
+	}
 }

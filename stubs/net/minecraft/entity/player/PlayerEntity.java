@@ -31,7 +31,7 @@ public abstract class PlayerEntity extends LivingEntity {
 
 	@Override
 	public boolean func_70097_a(DamageSource source, float amount) {
-		return !field_71075_bZ.field_75102_a && super.func_70097_a(source, amount);
+		return (!field_71075_bZ.field_75102_a || source.func_76357_e()) && super.func_70097_a(source, amount);
 	}
 
 	public void func_82242_a(int levels) {
