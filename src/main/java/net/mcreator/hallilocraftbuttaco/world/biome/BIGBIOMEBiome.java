@@ -15,6 +15,7 @@ import net.mcreator.hallilocraftbuttaco.block.HmmmmBlock;
 import net.mcreator.hallilocraftbuttaco.particle.HallParticle;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
+import net.minecraft.block.CocoaBlock;
 import net.minecraft.client.audio.BackgroundMusicSelector;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
@@ -198,10 +199,10 @@ public class BIGBIOMEBiome extends HallilocraftModElements.ModElement {
 							Direction direction1 = direction.func_176734_d();
 							BlockPos blockpos = trunkPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
 							// A pod is placed only where the check on the target position passes.
-							// The state used is the block's default state, with no facing or age
-							// set.
+							// It faces the trunk block it hangs on, at a random age of 0 to 2.
 							if (Feature.func_236297_b_(world, blockpos)) {
-								BlockState blockstate = Blocks.field_150375_by.func_176223_P();
+								BlockState blockstate = Blocks.field_150375_by.func_176223_P().func_206870_a(CocoaBlock.field_176501_a, random.nextInt(3))
+										.func_206870_a(CocoaBlock.field_185512_D, direction);
 								this.func_227423_a_(world, blockpos, blockstate, changedPositions, box);
 							}
 						}
