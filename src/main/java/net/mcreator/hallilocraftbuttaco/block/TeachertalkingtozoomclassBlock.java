@@ -96,7 +96,7 @@ public class TeachertalkingtozoomclassBlock extends HallilocraftModElements.ModE
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 
@@ -154,7 +154,7 @@ public class TeachertalkingtozoomclassBlock extends HallilocraftModElements.ModE
 			// Reads the block's default state, so blocks must already be registered when this
 			// runs; 13 is the vein size given to OreFeatureConfig.
 			configuredFeature = feature
-					.func_225566_b_(new OreFeatureConfig(CustomRuleTest.INSTANCE, block.func_176223_P(), (int) 13))
+					.func_225566_b_(new OreFeatureConfig(CustomRuleTest.INSTANCE, block.func_176223_P(), 13))
 					.func_242733_d(64)
 					.func_242728_a().func_242731_b(1);
 			event.getRegistry().register(feature.setRegistryName("teachertalkingtozoomclass"));

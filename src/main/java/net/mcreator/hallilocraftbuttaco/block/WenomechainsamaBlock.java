@@ -92,7 +92,7 @@ public class WenomechainsamaBlock extends HallilocraftModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 
@@ -145,7 +145,7 @@ public class WenomechainsamaBlock extends HallilocraftModElements.ModElement {
 			// Uses the injected block's default state, so blocks must be registered first; the
 			// vein size here is 9.
 			configuredFeature = feature
-					.func_225566_b_(new OreFeatureConfig(CustomRuleTest.INSTANCE, block.func_176223_P(), (int) 9))
+					.func_225566_b_(new OreFeatureConfig(CustomRuleTest.INSTANCE, block.func_176223_P(), 9))
 					.func_242733_d(64)
 					.func_242728_a().func_242731_b(1);
 			event.getRegistry().register(feature.setRegistryName("wenomechainsama"));

@@ -132,7 +132,7 @@ public class AnotheruseleesspigEntity extends HallilocraftModElements.ModElement
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false) {
 				@Override
 				protected double func_179512_a(LivingEntity entity) {
-					return (double) (4.0 + entity.func_213311_cf() * entity.func_213311_cf());
+					return 4.0 + entity.func_213311_cf() * entity.func_213311_cf();
 				}
 			});
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1.0));
@@ -150,12 +150,12 @@ public class AnotheruseleesspigEntity extends HallilocraftModElements.ModElement
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hallilocraft:boom"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hallilocraft:boom"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hallilocraft:stop"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hallilocraft:stop"));
 		}
 
 		@Override

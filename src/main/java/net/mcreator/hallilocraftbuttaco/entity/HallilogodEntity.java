@@ -123,7 +123,7 @@ public class HallilogodEntity extends HallilocraftModElements.ModElement {
 				protected double func_179512_a(LivingEntity entity) {
 					// Reach is 4 plus the square of the target's func_213311_cf value, so 0.6
 					// gives 4.36.
-					return (double) (4.0 + entity.func_213311_cf() * entity.func_213311_cf());
+					return 4.0 + entity.func_213311_cf() * entity.func_213311_cf();
 				}
 			});
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1.0));
@@ -142,12 +142,12 @@ public class HallilogodEntity extends HallilocraftModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hallilocraft:robloc"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hallilocraft:robloc"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hallilocraft:dcleave"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hallilocraft:dcleave"));
 		}
 
 		@Override

@@ -51,7 +51,7 @@ public class PiggggggEntity extends HallilocraftModElements.ModElement {
 	 */
 	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
-			.func_220321_a((float) 2.5, (float) 3.7)).func_206830_a("pigggggg").setRegistryName("pigggggg");
+			.func_220321_a(2.5f, 3.7f)).func_206830_a("pigggggg").setRegistryName("pigggggg");
 	public PiggggggEntity(HallilocraftModElements instance) {
 		super(instance, 41);
 		// Renderer and attribute handlers listen on the mod bus. This instance goes on the Forge
@@ -167,17 +167,17 @@ public class PiggggggEntity extends HallilocraftModElements.ModElement {
 		@Override
 		public SoundEvent func_184639_G() {
 			// Sounds are looked up by id on each call, so these ids must be registered.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hallilocraft:banana"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hallilocraft:banana"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hallilocraft:stop"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hallilocraft:stop"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hallilocraft:stop"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hallilocraft:stop"));
 		}
 
 		@Override
@@ -196,13 +196,13 @@ public class PiggggggEntity extends HallilocraftModElements.ModElement {
 		public void func_213352_e(Vector3d dir) {
 			// Null when nothing rides. It is only dereferenced inside the ridden branch, which
 			// requires a passenger.
-			Entity Rider = this.func_184188_bt().isEmpty() ? null : (Entity) this.func_184188_bt().get(0);
+			Entity Rider = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
 			// While ridden, the entity is steered by its first passenger
 			if (this.func_184207_aI()) {
 				this.field_70177_z = Rider.field_70177_z;
 				this.field_70126_B = this.field_70177_z;
 				// The rider's pitch is halved before being applied.
-				this.field_70125_A = (float) (Rider.field_70125_A * 0.5F);
+				this.field_70125_A = Rider.field_70125_A * 0.5F;
 				this.func_70101_b(this.field_70177_z, this.field_70125_A);
 				this.field_70747_aH = this.func_70689_ay() * 0.15F;
 				this.field_70761_aq = Rider.field_70177_z;
@@ -225,16 +225,16 @@ public class PiggggggEntity extends HallilocraftModElements.ModElement {
 				double d0 = this.func_226281_cx_() - this.field_70166_s;
 				// Horizontal distance moved this tick times 4, capped at 1. Moving 0.1 gives 0.4,
 				// and moving 0.3 gives 1.2, which is capped to 1.
-				float f2 = (float) MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4;
+				float f2 = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4;
 				if (f2 > 1.0F)
 					f2 = 1.0F;
 				// Eases 40% of the way toward the target each tick, so from 0 toward 1 it reaches
 				// 0.4 after one tick.
-				this.field_70721_aZ += (float) ((f2 - this.field_70721_aZ) * 0.4F);
+				this.field_70721_aZ += (f2 - this.field_70721_aZ) * 0.4F;
 				this.field_184619_aG += this.field_70721_aZ;
 			} else {
-				this.field_70138_W = (float) 0.5;
-				this.field_70747_aH = (float) 0.02;
+				this.field_70138_W = 0.5f;
+				this.field_70747_aH = 0.02f;
 				super.func_213352_e(dir);
 			}
 		}

@@ -24,8 +24,8 @@ public class TrrashtradeTrade {
 			// Only level-1 trades get this entry. BasicTrade takes 3 EItem plus 1 TaskexeItem for
 			// 12 HallilobloxBlock, with up to 30000 uses, 5 villager XP and a price multiplier of
 			// 0, so demand never shifts the price.
-			trades.get(1).add(new BasicTrade(new ItemStack(EItem.block, (int) (3)), new ItemStack(TaskexeItem.block, (int) (1)),
-					new ItemStack(HallilobloxBlock.block, (int) (12)), 30000, 5, 0f));
+			trades.get(1).add(new BasicTrade(new ItemStack(EItem.block, 3), new ItemStack(TaskexeItem.block, 1),
+					new ItemStack(HallilobloxBlock.block, 12), 30000, 5, 0f));
 		}
 	}
 }

@@ -22,7 +22,6 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MutableBoundingBox;
 import net.minecraft.util.registry.Registry;
@@ -37,7 +36,6 @@ import net.minecraft.world.biome.ParticleEffectAmbience;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
 import net.minecraft.world.gen.feature.BaseTreeFeatureConfig;
-import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.FeatureSpread;
 import net.minecraft.world.gen.feature.Features;
@@ -81,10 +79,10 @@ public class BIGBIOMEBiome extends HallilocraftModElements.ModElement {
 				// true, lets it replace music already playing.
 				BiomeAmbience effects = (new BiomeAmbience.Builder()).func_235239_a_(-13369600).func_235246_b_(-10027213).func_235248_c_(-16711834)
 						.func_242539_d(-13369600).func_242540_e(-39373).func_242541_f(-52276)
-						.func_235241_a_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hallilocraft:candle")))
+						.func_235241_a_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hallilocraft:candle")))
 						.func_235240_a_(new BackgroundMusicSelector(
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hallilocraft:taco")), 12000, 24000, true))
-						.func_235244_a_(new ParticleEffectAmbience(HallParticle.particle, (float) 0.005)).func_235238_a_();
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hallilocraft:taco")), 12000, 24000, true))
+						.func_235244_a_(new ParticleEffectAmbience(HallParticle.particle, 0.005f)).func_235238_a_();
 				BiomeGenerationSettings.Builder biomeGenerationSettings = (new BiomeGenerationSettings.Builder())
 						.func_242517_a(SurfaceBuilder.field_215396_G.func_242929_a(new SurfaceBuilderConfig(HmmmmBlock.block.func_176223_P(),
 								HallilobloxBlock.block.func_176223_P(), HallilobloxBlock.block.func_176223_P())));
@@ -105,13 +103,13 @@ public class BIGBIOMEBiome extends HallilocraftModElements.ModElement {
 								.func_236703_a_(ImmutableList.of(new CustomCocoaTreeDecorator()))
 								.func_225568_b_())
 								.func_227228_a_(Features.Placements.field_244001_l).func_227228_a_(
-						Placement.field_242902_f.func_227446_a_(new AtSurfaceWithExtraConfig(3, (float) 0.1, 1))));
+						Placement.field_242902_f.func_227446_a_(new AtSurfaceWithExtraConfig(3, 0.1f, 1))));
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
 						Feature.field_227248_z_.func_225566_b_(Features.Configs.field_243977_a)
 								.func_227228_a_(Features.Placements.field_244002_m).func_227228_a_(Placement.field_242900_d
 								.func_227446_a_(new NoiseDependant(-0.8, 5, 4))));
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
-						(ConfiguredFeature) Feature.field_227247_y_.func_225566_b_(Features.Configs.field_243980_d).func_227228_a_(Features.Placements.field_244000_k)
+						Feature.field_227247_y_.func_225566_b_(Features.Configs.field_243980_d).func_227228_a_(Features.Placements.field_244000_k)
 								.func_227228_a_(Features.Placements.field_244001_l).func_242731_b(4));
 				DefaultBiomeFeatures.func_243738_d(biomeGenerationSettings);
 				DefaultBiomeFeatures.func_243750_j(biomeGenerationSettings);
@@ -133,8 +131,8 @@ public class BIGBIOMEBiome extends HallilocraftModElements.ModElement {
 						new MobSpawnInfo.Spawners(EntityType.field_226289_e_, 20, 4, 4));
 				mobSpawnInfo.func_242575_a(EntityClassification.MONSTER,
 						new MobSpawnInfo.Spawners(EntityType.field_200796_j, 20, 4, 4));
-				biome = (new Biome.Builder().func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.NONE).func_205421_a((float) 0.1)
-						.func_205420_b((float) 0.1).func_205414_c((float) 1.5).func_205417_d((float) 0.30000001).func_235097_a_(effects)
+				biome = (new Biome.Builder().func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.NONE).func_205421_a(0.1f)
+						.func_205420_b(0.1f).func_205414_c(1.5f).func_205417_d(0.3f).func_235097_a_(effects)
 						.func_242458_a(mobSpawnInfo.func_242577_b()).func_242457_a(biomeGenerationSettings.func_242508_a()))
 						.func_242455_a();
 				event.getRegistry().register(biome.setRegistryName("hallilocraft:bigbiome"));

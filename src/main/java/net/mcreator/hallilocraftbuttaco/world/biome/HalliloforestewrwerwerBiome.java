@@ -19,7 +19,6 @@ import net.minecraft.state.BooleanProperty;
 import net.minecraft.util.Direction;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MutableBoundingBox;
 import net.minecraft.util.registry.Registry;
@@ -80,8 +79,8 @@ public class HalliloforestewrwerwerBiome extends HallilocraftModElements.ModElem
 			if (biome == null) {
 				BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(-3407770).func_235246_b_(-16724839).func_235248_c_(-10092289)
 						.func_242539_d(-3407770).func_242540_e(-6711040).func_242541_f(-1)
-						.func_235241_a_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.ladder.hit")))
-						.func_235240_a_(new BackgroundMusicSelector((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.chain.hit")), 12000, 24000, true)).func_235244_a_(new ParticleEffectAmbience(ParticleTypes.field_197599_J, 0.6f)).func_235238_a_();
+						.func_235241_a_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.ladder.hit")))
+						.func_235240_a_(new BackgroundMusicSelector(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.chain.hit")), 12000, 24000, true)).func_235244_a_(new ParticleEffectAmbience(ParticleTypes.field_197599_J, 0.6f)).func_235238_a_();
 				BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder()
 						.func_242517_a(
 								SurfaceBuilder.field_215396_G.func_242929_a(new SurfaceBuilderConfig(HallilobloxBlock.block.func_176223_P(), Blocks.field_196670_r.func_176223_P(), Blocks.field_196670_r.func_176223_P())));
