@@ -7,7 +7,6 @@ import net.mcreator.hallilocraftbuttaco.entity.renderer.AnotheruseleesspigRender
 import net.mcreator.hallilocraftbuttaco.itemgroup.HalliloboxxItemGroup;
 import net.mcreator.hallilocraftbuttaco.particle.HallParticle;
 import net.minecraft.entity.CreatureAttribute;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
@@ -165,7 +164,6 @@ public class AnotheruseleesspigEntity extends HallilocraftModElements.ModElement
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 			Random random = this.field_70146_Z;
 			for (int l = 0; l < 4; ++l) {
 				// nextFloat is in [0, 1), so each particle starts within one block above x, y and

@@ -10,7 +10,6 @@ import net.mcreator.hallilocraftbuttaco.particle.HallParticle;
 import net.mcreator.hallilocraftbuttaco.procedures.HallilogodEntityDiesProcedure;
 import net.minecraft.entity.AreaEffectCloudEntity;
 import net.minecraft.entity.CreatureAttribute;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
@@ -169,11 +168,6 @@ public class HallilogodEntity extends HallilocraftModElements.ModElement {
 			// The inherited death handling runs first. The procedure gets an empty map, so it
 			// receives no position, source or entity from here.
 			super.func_70645_a(source);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
-			Entity entity = this;
 			HallilogodEntityDiesProcedure.executeProcedure(Collections.emptyMap());
 		}
 
@@ -213,7 +207,6 @@ public class HallilogodEntity extends HallilocraftModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 			Random random = this.field_70146_Z;
 			// One particle is added per call, a quarter of the other mob's count.
 			for (int l = 0; l < 1; ++l) {
