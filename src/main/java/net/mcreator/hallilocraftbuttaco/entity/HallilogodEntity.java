@@ -82,15 +82,15 @@ public class HallilogodEntity extends HallilocraftModElements.ModElement {
 	private static class EntityAttributesRegisterHandler {
 		@SubscribeEvent
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 1.2000000000000002);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 1024);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 1);
-			ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 100);
+			AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+			attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 1.2000000000000002);
+			attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 1024);
+			attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0);
+			attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 1);
+			attributes = attributes.func_233815_a_(Attributes.field_233824_g_, 100);
 			// Five base values are set here, one more than the other mob. The map is built only
 			// after the last func_233815_a_ call.
-			event.put(entity, ammma.func_233813_a_());
+			event.put(entity, attributes.func_233813_a_());
 		}
 	}
 	public static class CustomEntity extends MonsterEntity {
@@ -210,16 +210,16 @@ public class HallilogodEntity extends HallilocraftModElements.ModElement {
 			Random random = this.field_70146_Z;
 			// One particle is added per call, a quarter of the other mob's count.
 			for (int l = 0; l < 1; ++l) {
-				double d0 = x + random.nextFloat();
-				double d1 = y + random.nextFloat();
-				double d2 = z + random.nextFloat();
+				double px = x + random.nextFloat();
+				double py = y + random.nextFloat();
+				double pz = z + random.nextFloat();
 				int i1 = random.nextInt(2) * 2 - 1;
 				// The multiplier is a hair above 0.5, so velocities stay at about plus or minus
 				// 0.25, the same spread as the other mob.
-				double d3 = (random.nextFloat() - 0.5D) * 0.5000000014901161D;
-				double d4 = (random.nextFloat() - 0.5D) * 0.5000000014901161D;
-				double d5 = (random.nextFloat() - 0.5D) * 0.5000000014901161D;
-				field_70170_p.func_195594_a(HallParticle.particle, d0, d1, d2, d3, d4, d5);
+				double vx = (random.nextFloat() - 0.5D) * 0.5000000014901161D;
+				double vy = (random.nextFloat() - 0.5D) * 0.5000000014901161D;
+				double vz = (random.nextFloat() - 0.5D) * 0.5000000014901161D;
+				field_70170_p.func_195594_a(HallParticle.particle, px, py, pz, vx, vy, vz);
 			}
 		}
 	}

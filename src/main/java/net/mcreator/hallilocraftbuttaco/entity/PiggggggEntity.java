@@ -105,14 +105,14 @@ public class PiggggggEntity extends HallilocraftModElements.ModElement {
 		@SubscribeEvent
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
 			// Starts from the mob defaults, so attributes not set below keep their base values.
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
+			AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
 			// 1.2000000000000002 is 1.2 with binary rounding. The same attribute is read back as
 			// the ridden speed.
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 1.2000000000000002);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 10);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 7);
-			event.put(entity, ammma.func_233813_a_());
+			attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 1.2000000000000002);
+			attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 10);
+			attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0);
+			attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 7);
+			event.put(entity, attributes.func_233813_a_());
 		}
 	}
 
@@ -196,41 +196,41 @@ public class PiggggggEntity extends HallilocraftModElements.ModElement {
 		public void func_213352_e(Vector3d dir) {
 			// Null when nothing rides. It is only dereferenced inside the ridden branch, which
 			// requires a passenger.
-			Entity Rider = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
+			Entity rider = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
 			// While ridden, the entity is steered by its first passenger
 			if (this.func_184207_aI()) {
-				this.field_70177_z = Rider.field_70177_z;
+				this.field_70177_z = rider.field_70177_z;
 				this.field_70126_B = this.field_70177_z;
 				// The rider's pitch is halved before being applied.
-				this.field_70125_A = Rider.field_70125_A * 0.5F;
+				this.field_70125_A = rider.field_70125_A * 0.5F;
 				this.func_70101_b(this.field_70177_z, this.field_70125_A);
 				this.field_70747_aH = this.func_70689_ay() * 0.15F;
-				this.field_70761_aq = Rider.field_70177_z;
-				this.field_70759_as = Rider.field_70177_z;
+				this.field_70761_aq = rider.field_70177_z;
+				this.field_70759_as = rider.field_70177_z;
 				// Both branches write these two fields every tick, so the unridden branch restores
 				// 0.5 and 0.02.
 				this.field_70138_W = 1;
 				// A non-living rider turns the body but gives no movement input, so the entity
 				// does not travel.
-				if (Rider instanceof LivingEntity) {
+				if (rider instanceof LivingEntity) {
 					this.func_70659_e((float) func_233637_b_(Attributes.field_233821_d_));
-					float f = ((LivingEntity) Rider).field_191988_bg;
-					float f1 = ((LivingEntity) Rider).field_70702_br;
+					float forward = ((LivingEntity) rider).field_191988_bg;
+					float strafe = ((LivingEntity) rider).field_70702_br;
 					// The rider's strafe goes in as x and its forward input as z. Vertical input
 					// is zero.
-					super.func_213352_e(new Vector3d(f1, 0, f));
+					super.func_213352_e(new Vector3d(strafe, 0, forward));
 				}
 				this.field_184618_aE = this.field_70721_aZ;
-				double d1 = this.func_226277_ct_() - this.field_70169_q;
-				double d0 = this.func_226281_cx_() - this.field_70166_s;
+				double dx = this.func_226277_ct_() - this.field_70169_q;
+				double dz = this.func_226281_cx_() - this.field_70166_s;
 				// Horizontal distance moved this tick times 4, capped at 1. Moving 0.1 gives 0.4,
 				// and moving 0.3 gives 1.2, which is capped to 1.
-				float f2 = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4;
-				if (f2 > 1.0F)
-					f2 = 1.0F;
+				float limbSwing = MathHelper.func_76133_a(dx * dx + dz * dz) * 4;
+				if (limbSwing > 1.0F)
+					limbSwing = 1.0F;
 				// Eases 40% of the way toward the target each tick, so from 0 toward 1 it reaches
 				// 0.4 after one tick.
-				this.field_70721_aZ += (f2 - this.field_70721_aZ) * 0.4F;
+				this.field_70721_aZ += (limbSwing - this.field_70721_aZ) * 0.4F;
 				this.field_184619_aG += this.field_70721_aZ;
 			} else {
 				this.field_70138_W = 0.5f;

@@ -185,17 +185,17 @@ public class BIGBIOMEBiome extends HallilocraftModElements.ModElement {
 			if (!(random.nextFloat() >= 0.2F)) {
 				// This treats the first trunk position as the lowest. An empty trunk list makes
 				// get(0) throw.
-				int i = trunkPositions.get(0).func_177956_o();
+				int baseY = trunkPositions.get(0).func_177956_o();
 				trunkPositions.stream().filter((pos) -> {
 					// Only trunk blocks at most 2 above the first one are kept. For a first y of
 					// 64, that means y 64 to 66.
-					return pos.func_177956_o() - i <= 2;
+					return pos.func_177956_o() - baseY <= 2;
 				}).forEach((trunkPos) -> {
 					for (Direction direction : Direction.Plane.HORIZONTAL) {
 						// Each horizontal side of each kept trunk block gets its own 25% chance.
 						if (random.nextFloat() <= 0.25F) {
-							Direction direction1 = direction.func_176734_d();
-							BlockPos blockpos = trunkPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+							Direction opposite = direction.func_176734_d();
+							BlockPos blockpos = trunkPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							// A pod is placed only where the check on the target position passes.
 							// It faces the trunk block it hangs on, at a random age of 0 to 2.
 							if (Feature.func_236297_b_(world, blockpos)) {

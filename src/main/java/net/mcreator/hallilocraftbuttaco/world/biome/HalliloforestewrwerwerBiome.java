@@ -236,18 +236,18 @@ public class HalliloforestewrwerwerBiome extends HallilocraftModElements.ModElem
 			// The first log's height is the base, and an empty logs list throws here. Only logs at
 			// most 2 above it are decorated; for a base y of 64, that is logs at y 64 to 66 and
 			// any lower ones.
-			int i = logs.get(0).func_177956_o();
+			int baseY = logs.get(0).func_177956_o();
 			logs.stream().filter((logPos) -> {
-				return logPos.func_177956_o() - i <= 2;
+				return logPos.func_177956_o() - baseY <= 2;
 			}).forEach((logPos) -> {
 				for (Direction direction : Direction.Plane.HORIZONTAL) {
 					// Each horizontal side is rolled on its own at 25%, so one log can get up to
 					// four pods.
 					if (generator.nextFloat() <= 0.25F) {
-						Direction direction1 = direction.func_176734_d();
+						Direction opposite = direction.func_176734_d();
 						// The y step is 0, so the pod stays level with its log and moves only
 						// sideways.
-						BlockPos blockpos = logPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+						BlockPos blockpos = logPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 						// A pod is placed only where Feature.func_236297_b_ accepts the position;
 						// other spots are skipped without retrying.
 						if (Feature.func_236297_b_(reader, blockpos)) {

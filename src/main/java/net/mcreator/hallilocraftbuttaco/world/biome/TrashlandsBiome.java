@@ -211,18 +211,18 @@ public class TrashlandsBiome extends HallilocraftModElements.ModElement {
 			if (!(random.nextFloat() >= 0.2F)) {
 				// logPositions must not be empty, since get(0) throws on an empty list. The first
 				// log's height is the reference for the filter below.
-				int i = logPositions.get(0).func_177956_o();
+				int baseY = logPositions.get(0).func_177956_o();
 				// Keeps logs at most 2 above the first one, and any lower ones. With the first at
 				// y=64, logs at y 64 to 66 qualify.
 				logPositions.stream().filter((pos) -> {
-					return pos.func_177956_o() - i <= 2;
+					return pos.func_177956_o() - baseY <= 2;
 				}).forEach((logPos) -> {
 					// Each of the four horizontal sides gets its own 25% roll, about one block per
 					// qualifying log on average.
 					for (Direction direction : Direction.Plane.HORIZONTAL)
 						if (random.nextFloat() <= 0.25F) {
-							Direction direction1 = direction.func_176734_d();
-							BlockPos blockpos = logPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+							Direction opposite = direction.func_176734_d();
+							BlockPos blockpos = logPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							// Places the block only where this check passes, so occupied positions
 							// are skipped rather than overwritten.
 							if (Feature.func_236297_b_(world, blockpos)) {
